@@ -27,13 +27,13 @@ public class TestReadEncrypt {
             // With fewer than three lines, nothing is printed.
             if (encryptProp.length >= 3) {
 
-                // Keeps only the text between the first and second "="; a line without "=" throws,
+                // Keeps all text after the first "="; a line without "=" throws,
                 // and the catch below reports it.
-                String dbconnStr = encryptProp[0].split("=")[1].trim();
+                String dbconnStr = encryptProp[0].split("=", 2)[1].trim();
                 System.out.println("dbconnStr: "+dbconnStr);
                 String dbusername = encryptProp[1].split("=")[1].trim();
                 System.out.println("user: "+dbusername);
-                String dbpassword = encryptProp[2].split("=")[1].trim();
+                String dbpassword = encryptProp[2].split("=", 2)[1].trim();
                 // The decrypted password is masked so it does not end up in the console output
                 System.out.println("pass: "+(dbpassword.isEmpty() ? "" : "********"));
             }
